@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -255,6 +256,16 @@ public class RecetaTest {
 		long ahora = SystemClock.uptimeMillis();
 		vista.dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, accion, 20, y, 0));
 		idle();
+	}
+
+	@Test
+	public void timerNotificationTargetsShowTheirText() {
+		Object[][] casos = { { ChronoFin.class, R.string.notif_fin }, { ChronoTiempo.class, R.string.notif } };
+		for (Object[] caso : casos) {
+			Activity destino = Robolectric.buildActivity(((Class<?>) caso[0]).asSubclass(Activity.class)).setup().get();
+			TextView texto = (TextView) ((ViewGroup) destino.findViewById(android.R.id.content)).getChildAt(0);
+			assertEquals(destino.getString((Integer) caso[1]), texto.getText().toString());
+		}
 	}
 
 	@Test
