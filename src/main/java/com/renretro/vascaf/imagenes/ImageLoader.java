@@ -26,7 +26,8 @@ public class ImageLoader {
 
 	private final Map<String, Bitmap> cache = Collections.synchronizedMap(new HashMap<String, Bitmap>());
 	private final Map<ImageView, String> vistas = Collections.synchronizedMap(new WeakHashMap<ImageView, String>());
-	private final ExecutorService descargas = Executors.newFixedThreadPool(3);
+	/** Shared by every loader: each list screen builds its own loader, and idle threads never end. */
+	private static final ExecutorService descargas = Executors.newFixedThreadPool(3);
 	private final Handler handler = new Handler(Looper.getMainLooper());
 
 	public ImageLoader(Context context) {
