@@ -289,11 +289,9 @@ public class CargaVideos extends ListActivity {
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
-		// The list is rebuilt rather than read from the adapter. The position matches only while
-		// the preferences are the same as when the adapter was filled.
-		ArrayList<VideoBean> Videos = getItems();
-
-		VideoBean unVideo = Videos.get(position);
+		// The video is read from the adapter, so it is the row shown even if the search options
+		// have changed since the list was filled.
+		VideoBean unVideo = (VideoBean) l.getItemAtPosition(position);
 		String videoId = unVideo.getUrl();
 
 		// The "alerta" entry has no video id, so a tap on it starts nothing.

@@ -120,4 +120,13 @@ public class CargaVideosTest {
 		pulsarFila(videos.getListView(), TODOS.length - 1);
 		assertNull(siguiente(videos));
 	}
+
+	@Test
+	public void aTapOpensTheRowShownEvenAfterTheOptionsChanged() {
+		opciones(false, "PES", "FAC");
+		CargaVideos videos = abrir();
+		opciones(false, "CAR", "TOD");
+		pulsarFila(videos.getListView(), 1);
+		assertEquals("vnd.youtube:fv3qao-qbvo", siguiente(videos).getDataString());
+	}
 }

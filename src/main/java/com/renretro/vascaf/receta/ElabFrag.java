@@ -34,7 +34,7 @@ public class ElabFrag extends Fragment {
 		private String[] listaRecetas;
 		/**
 		 * Step icons are chosen by position: row 0 gets punto_1, row 7 gets punto_8. The table has
-		 * eight entries, so position must stay below 8.
+		 * eight entries, so rows from the ninth on get no icon.
 		 */
 		final int [] imgSizeIds = {R.drawable.punto_1,R.drawable.punto_2,R.drawable.punto_3,R.drawable.punto_4,
 				R.drawable.punto_5,R.drawable.punto_6,R.drawable.punto_7,R.drawable.punto_8};
@@ -69,7 +69,7 @@ public class ElabFrag extends Fragment {
 		 
 		  ImageView timagen = (ImageView) v.findViewById(R.id.icono);
 		  if (timagen != null) {
-			  timagen.setImageResource(imgSizeIds[position]);
+			  timagen.setImageResource(position < imgSizeIds.length ? imgSizeIds[position] : 0);
 		  }
 
 			}

@@ -32,6 +32,7 @@ import com.renretro.vascaf.R;
 import com.renretro.vascaf.imagenes.RecetaImagen;
 import com.renretro.vascaf.imagenes.Util;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
@@ -80,7 +81,7 @@ public class PlatoFrag extends Fragment {
 			imagenpeke = extras.getInt("imagenUrlPeke");
 			
 			// Greys the button only. Its click still opens alertaPRO below.
-			if (video == null || video == "") {
+			if (video == null || video.equals("")) {
 				Button videoBut = (Button) view.findViewById(R.id.butt_video);
 				videoBut.setBackgroundResource(R.drawable.ic_video_gris);
 			}
@@ -170,8 +171,8 @@ public class PlatoFrag extends Fragment {
 		            // With no matching activity installed, the message goes to the web compose
 		            // page in a browser instead.
 		            if (!twitterFound) {
-		                String tweetUrl = "https://twitter.com/intent/tweet?text=" + getString(R.string.share_twi_msg1)  + " \"" + 
-		                titulo + "\" " + getString(R.string.share_twi_msg2);
+		                String tweetUrl = "https://twitter.com/intent/tweet?text=" + Uri.encode(getString(R.string.share_twi_msg1)  + " \"" + 
+		                titulo + "\" " + getString(R.string.share_twi_msg2));
 		                Uri uri = Uri.parse(tweetUrl);
 		                share = new Intent(Intent.ACTION_VIEW, uri);
 		                startActivity(share);
@@ -259,8 +260,8 @@ public class PlatoFrag extends Fragment {
 	    }
 
 	    /**
-	     * Only the first URL is used. When an exception is thrown, the bundled error drawable is
-	     * returned instead and error is set.
+	     * Only the first URL is used. When an exception is thrown or the content is no image, the
+	     * bundled error drawable is returned instead and error is set.
 	     */
 	    protected Bitmap doInBackground(String... urls) {
 	        String urldisplay = urls[0];
@@ -268,6 +269,9 @@ public class PlatoFrag extends Fragment {
 	        try {
 	        	InputStream in = new URL(urldisplay).openStream();
 				mIcon11 = BitmapFactory.decodeStream(in);
+				in.close();
+				// decodeStream returns null, without throwing, for content that is no image.
+				if (mIcon11 == null) throw new IOException("no image at " + urldisplay);
 	        } 
 	        catch (Exception e) {
 	        	mIcon11 = BitmapFactory.decodeResource(getResources(), R.drawable.error);

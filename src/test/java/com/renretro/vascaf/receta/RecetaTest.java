@@ -135,14 +135,18 @@ public class RecetaTest {
 	}
 
 	@Test
-	public void aFailedDownloadShowsTheErrorImageAndOpensNoViewer() throws Exception {
-		Intent intent = intent(CALLOS);
-		intent.putExtra("imagenUrl", "http://127.0.0.1:8765/no_existe.png");
-		Receta receta = abrir(intent);
-		ImageView foto = (ImageView) pagina(receta, 0).findViewById(R.id.im_plato);
-		assertEquals(64, esperarFoto(foto).getWidth());
-		foto.performClick();
-		assertNull(siguiente(receta));
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aFailedDownloadOrAPageThatIsNoImageShowsTheErrorImageAndOpensNoViewer() throws Exception {
+		// A missing photo, and the server's folder listing: an HTML page, not an image.
+		for (String url : new String[] { "http://127.0.0.1:8765/no_existe.png", "http://127.0.0.1:8765/" }) {
+			Intent intent = intent(CALLOS);
+			intent.putExtra("imagenUrl", url);
+			Receta receta = abrir(intent);
+			ImageView foto = (ImageView) pagina(receta, 0).findViewById(R.id.im_plato);
+			assertEquals(64, esperarFoto(foto).getWidth());
+			foto.performClick();
+			assertNull(siguiente(receta));
+		}
 	}
 
 	@Test
@@ -165,9 +169,9 @@ public class RecetaTest {
 		pagina(receta, 0).findViewById(R.id.butt_twitter).performClick();
 		Intent tuit = siguiente(receta);
 		assertEquals(Intent.ACTION_VIEW, tuit.getAction());
-		assertEquals("https://twitter.com/intent/tweet?text=" + receta.getString(R.string.share_twi_msg1) + " \""
-				+ dato(receta, "redondo", "nombre") + "\" " + receta.getString(R.string.share_twi_msg2),
-				tuit.getDataString());
+		assertEquals("https://twitter.com/intent/tweet", tuit.getDataString().split("\\?")[0]);
+		assertEquals(receta.getString(R.string.share_twi_msg1) + " \"" + dato(receta, "redondo", "nombre") + "\" "
+				+ receta.getString(R.string.share_twi_msg2), tuit.getData().getQueryParameter("text"));
 	}
 
 	@Test
@@ -197,6 +201,21 @@ public class RecetaTest {
 				assertEquals(puntos[i], recurso(((ImageView) fila.findViewById(R.id.icono)).getDrawable()));
 			}
 		}
+	}
+
+	@Test
+	public void aStepAfterTheEighthIconShowsWithoutAnIcon() {
+		Intent intent = intent(CALLOS);
+		String[] pasos = new String[9];
+		for (int i = 0; i < pasos.length; i++) {
+			pasos[i] = "paso " + (i + 1);
+		}
+		intent.putExtra("preparacionLista", pasos);
+		ListView lista = (ListView) pagina(abrir(intent), 2).findViewById(android.R.id.list);
+		// The ninth row reuses the eighth's view, as a scrolled list does.
+		View fila = lista.getAdapter().getView(8, fila(lista, 7), lista);
+		assertEquals("paso 9", texto(fila));
+		assertNull(((ImageView) fila.findViewById(R.id.icono)).getDrawable());
 	}
 
 	@Test
