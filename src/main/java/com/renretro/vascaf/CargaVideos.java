@@ -239,8 +239,7 @@ public class CargaVideos extends ListActivity {
 				} else {
 					for (int i = 0, len = MiLista.size(); i < len; i++)
 						if (MiLista.get(i).getDificultad().equals(ListOpcion2)) {
-							VideoBean vid = MiLista.get(i);
-							Filtrado.add(vid);
+							Filtrado.add(MiLista.get(i));
 						}
 				}
 			} else {
@@ -248,12 +247,10 @@ public class CargaVideos extends ListActivity {
 					// Cumple la categoria
 					if (MiLista.get(i).getCategoria().equals(ListOpcion1)) {
 						if (ListOpcion2.equals("TOD")) {
-							VideoBean vid = MiLista.get(i);
-							Filtrado.add(vid);
+							Filtrado.add(MiLista.get(i));
 						} else if (MiLista.get(i).getDificultad()
 								.equals(ListOpcion2)) {
-							VideoBean vid = MiLista.get(i);
-							Filtrado.add(vid);
+							Filtrado.add(MiLista.get(i));
 						}
 
 					}
@@ -312,9 +309,7 @@ public class CargaVideos extends ListActivity {
 				.getDefaultSharedPreferences(getBaseContext());
 
 		// The default is true, so with no saved preference every video is shown.
-		boolean selectedCheck = prefs.getBoolean("mostrarTodo", true);
-
-		return selectedCheck;
+		return prefs.getBoolean("mostrarTodo", true);
 	}
 
 	private String leerOpc1(String opcion1) {
@@ -323,9 +318,7 @@ public class CargaVideos extends ListActivity {
 				.getDefaultSharedPreferences(getBaseContext());
 
 		// The default "TOD" means no category restriction.
-		String selectedOpc1 = prefs.getString("opcion1", "TOD");
-
-		return selectedOpc1;
+		return prefs.getString("opcion1", "TOD");
 	}
 
 	private String leerOpc2(String opcion2) {
@@ -334,9 +327,7 @@ public class CargaVideos extends ListActivity {
 				.getDefaultSharedPreferences(getBaseContext());
 
 		// The default "TOD" means no difficulty restriction.
-		String selectedOpc2 = prefs.getString("opcion2", "TOD");
-
-		return selectedOpc2;
+		return prefs.getString("opcion2", "TOD");
 	}
 
 	private String leerOpc3(String opcion3) {
@@ -344,9 +335,7 @@ public class CargaVideos extends ListActivity {
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
 
-		String selectedOpc3 = prefs.getString("opcion3", "TOD");
-
-		return selectedOpc3;
+		return prefs.getString("opcion3", "TOD");
 	}
 
 	private class VideoAdapter extends ArrayAdapter<VideoBean> {
@@ -387,14 +376,12 @@ public class CargaVideos extends ListActivity {
 				ImageView timagen = (ImageView) v.findViewById(R.id.icono);
 				timagen.setImageResource(R.drawable.ic_video);
 
-				int num = position;
-
 				// Fondo alterno segun la fila
 				LinearLayout l1 = (LinearLayout) v
 						.findViewById(R.id.linearLayout1);
 				// Rows alternate backgrounds by position. Even positions, starting at 0, get
 				// f_video_opciones_lista.
-				if (num % 2 == 0)
+				if (position % 2 == 0)
 					l1.setBackgroundResource(R.drawable.f_video_opciones_lista);
 				else
 					l1.setBackgroundResource(R.drawable.f_video_opciones);

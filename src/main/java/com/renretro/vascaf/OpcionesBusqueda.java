@@ -1,7 +1,6 @@
 package com.renretro.vascaf;
 
 import android.annotation.SuppressLint;
-import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,8 +38,6 @@ public class OpcionesBusqueda extends PreferenceActivity{
     	
     	    	
     	//ActionBar
-    	@SuppressWarnings("unused")
-		ActionBar compar=this.getActionBar();    	
         // Makes the app icon send android.R.id.home to onOptionsItemSelected.
         getActionBar().setHomeButtonEnabled(true);
         

@@ -49,7 +49,6 @@ public class Carnes extends ListActivity {
 		Bundle extras = getIntent().getExtras();
 
 		// actionbar
-				getActionBar();
 				// Makes the action bar icon clickable, so it arrives as android.R.id.home in
 				// onOptionsItemSelected.
 				getActionBar().setHomeButtonEnabled(true);

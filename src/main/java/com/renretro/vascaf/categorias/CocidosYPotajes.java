@@ -34,7 +34,6 @@ public class CocidosYPotajes extends ListActivity {
 		
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.categorias);
-		getActionBar();
 		// Makes the app icon clickable. onOptionsItemSelected handles that tap under
 		// android.R.id.home.
 		getActionBar().setHomeButtonEnabled(true);

@@ -49,7 +49,6 @@ public class PescadosYMariscos extends ListActivity {
         setContentView(R.layout.categorias);
         
         //Enable the home button
-        getActionBar();
         // Turning on the home button makes the action-bar icon deliver android.R.id.home to
         // onOptionsItemSelected, where it opens MainActivity.
         getActionBar().setHomeButtonEnabled(true);	

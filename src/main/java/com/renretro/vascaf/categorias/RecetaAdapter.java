@@ -54,14 +54,13 @@ public class RecetaAdapter extends ArrayAdapter<RecetaBean>{
 				ttitulo.setTypeface(fuente);
 			}
 			//para alternar los colores de la fila
-			int num=position;
 			LinearLayout l1 = (LinearLayout) v.findViewById(R.id.linearLayout1);
 			// Even positions, including 0, get f_receta_plato and odd ones get f_categoria_fila.
 			// Each branch sets a background, so a recycled row never keeps its old colour.
-			if(num==0){
+			if(position==0){
 				l1.setBackgroundResource(R.drawable.f_receta_plato);
 			}else{
-				if(num%2==0){
+				if(position%2==0){
 					l1.setBackgroundResource(R.drawable.f_receta_plato);
 					}else{
 						l1.setBackgroundResource(R.drawable.f_categoria_fila);

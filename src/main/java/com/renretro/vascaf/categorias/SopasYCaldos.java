@@ -41,7 +41,6 @@ public class SopasYCaldos extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.categorias);
-		getActionBar();
 		// Enabling the home button makes the app icon send android.R.id.home to
 		// onOptionsItemSelected, where it opens MainActivity.
 		getActionBar().setHomeButtonEnabled(true);

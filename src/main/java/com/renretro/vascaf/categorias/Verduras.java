@@ -40,7 +40,6 @@ public class Verduras extends ListActivity {
 		setContentView(R.layout.categorias);
 		
 		// Boton atras barra navegacion
-		    getActionBar();
 		    // With the home button enabled, tapping the app icon delivers android.R.id.home to
 		    // onOptionsItemSelected. That branch starts MainActivity.
 		    getActionBar().setHomeButtonEnabled(true);

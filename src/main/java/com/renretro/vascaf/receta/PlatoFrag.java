@@ -98,12 +98,11 @@ public class PlatoFrag extends Fragment {
 				}
 				
 			//listener si clikar la imagen del plato
-			ImageView imag = (ImageView) view.findViewById(R.id.im_plato);
-			// This is the same im_plato view. Offline it gets no click listener, so the full-size
-			// viewer can only be opened online.
-			if (!conexionInternet) imag.setImageResource(R.drawable.sin_conexion);
+			// Offline the photo gets no click listener, so the full-size viewer can only be opened
+			// online.
+			if (!conexionInternet) imagenReceta.setImageResource(R.drawable.sin_conexion);
 			else {
-				imag.setOnClickListener(new View.OnClickListener() {
+				imagenReceta.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 					public void onClick(View v) {

@@ -54,8 +54,7 @@ public class TimFrag extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		@SuppressWarnings("deprecation")
-		View connectionView = (View) inflater.inflate(R.layout.receta_chrono, container, false);
+		View connectionView = inflater.inflate(R.layout.receta_chrono, container, false);
 		
 		mins = (WheelView) connectionView.findViewById(R.id.mins);
 		// Items run from 0 to 59 with two digits each. The wheel is cyclic, so scrolling past 59
