@@ -51,7 +51,7 @@ public class CategoriasReceta extends ListActivity {
 		// Recuperar array
 		ArrayList<CategoriaRecetaBean> CategoriasRecetas = getItems();
 
-		RecetaAdapter adapter = new RecetaAdapter(this, R.layout.categoria_lista_fila, CategoriasRecetas);
+		CategoriaAdapter adapter = new CategoriaAdapter(this, R.layout.categoria_lista_fila, CategoriasRecetas);
 		setListAdapter(adapter);
 
 	}
@@ -242,14 +242,14 @@ public class CategoriasReceta extends ListActivity {
 	}
 
 	// ArrayAdpter para adaptar categorias a Layout de receta.
-	private class RecetaAdapter extends ArrayAdapter<CategoriaRecetaBean> {
+	private class CategoriaAdapter extends ArrayAdapter<CategoriaRecetaBean> {
 		private ArrayList<CategoriaRecetaBean> listaCategoriasRecetas;
 
 		/**
 		 * The adapter keeps its own reference to the same list passed to the superclass, and
 		 * getView reads rows from it.
 		 */
-		public RecetaAdapter(Context context, int textViewResourceId, ArrayList<CategoriaRecetaBean> datos) {
+		public CategoriaAdapter(Context context, int textViewResourceId, ArrayList<CategoriaRecetaBean> datos) {
 			super(context, textViewResourceId, datos);
 			listaCategoriasRecetas = datos;
 		}

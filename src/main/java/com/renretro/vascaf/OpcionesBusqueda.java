@@ -47,14 +47,14 @@ public class OpcionesBusqueda extends PreferenceActivity{
     	Pref2=(PreferenceCategory) findPreference("pref2");
     	op1=(ListPreference) findPreference("opcion1");
     	op2=(ListPreference) findPreference("opcion2");
-    	Button Activity1=(Button) findViewById(R.id.butt_buscar);
+    	Button ButtBuscar=(Button) findViewById(R.id.butt_buscar);
    
         Pref1.setTitle(getString(R.string.bus_tod));
         MostrarTodo.setTitle(getString(R.string.mos_tod));
         Pref2.setTitle(getString(R.string.bus_ava));
         op1.setTitle(getString(R.string.categ));
         op2.setTitle(getString(R.string.dif));
-        Activity1.setText(getString(R.string.buscar));
+        ButtBuscar.setText(getString(R.string.buscar));
         
         
         //PARA INICIAR, Mirar las preferencias y marcar la correcta
@@ -93,10 +93,10 @@ public class OpcionesBusqueda extends PreferenceActivity{
 			public boolean onPreferenceChange(Preference preference, Object newValue) {
 				// Returning false stops the framework from storing the value. setValue below
 				// stores it instead, after the summary is updated to the chosen entry's label.
-				String task= newValue.toString();
-				int index=op1.findIndexOfValue(task);
+				String valor= newValue.toString();
+				int index=op1.findIndexOfValue(valor);
 				op1.setSummary(op1.getEntries()[index]);
-				op1.setValue(task);
+				op1.setValue(valor);
 				return false;
 			}
 		});
@@ -106,15 +106,15 @@ public class OpcionesBusqueda extends PreferenceActivity{
 			public boolean onPreferenceChange(Preference preference, Object newValue) {
 				// Same pattern as op1: the summary shows the chosen label, setValue stores it, and
 				// false skips the framework's own store.
-				String task= newValue.toString();
-				int index=op2.findIndexOfValue(task);
+				String valor= newValue.toString();
+				int index=op2.findIndexOfValue(valor);
 				op2.setSummary(op2.getEntries()[index]);
-				op2.setValue(task);
+				op2.setValue(valor);
 				return false;
 			}
 		});
         // The search button runs no search; it only shows the upgrade dialog.
-        Activity1.setOnClickListener(new View.OnClickListener() {
+        ButtBuscar.setOnClickListener(new View.OnClickListener() {
            	
 	        	@Override
 	        	public void onClick(View v) {

@@ -19,34 +19,34 @@ public class ConsFrag extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-			View connectionView = inflater.inflate(R.layout.receta_ingr, container, false);
+			View view = inflater.inflate(R.layout.receta_ingr, container, false);
 			Bundle extras = getActivity().getIntent().getExtras();
-			ListView list = (ListView) connectionView.findViewById(android.R.id.list);
+			ListView list = (ListView) view.findViewById(android.R.id.list);
 		
 			// Without a "consejosLista" array in the extras, a one-row list holding the no_consejo
 			// string is shown, so the list always gets an adapter.
 			if (extras.getStringArray("consejosLista") != null) {
 			String[] consejosLista = extras.getStringArray("consejosLista");
-			list.setAdapter(new IngredienteAdapter(getActivity(), R.layout.receta_ingr_fila, consejosLista));
+			list.setAdapter(new ConsejoAdapter(getActivity(), R.layout.receta_ingr_fila, consejosLista));
 			} 
 			else{
 				String[] nota = {getString(R.string.no_consejo)};
-				list.setAdapter(new IngredienteAdapter(getActivity(), R.layout.receta_ingr_fila, nota));
+				list.setAdapter(new ConsejoAdapter(getActivity(), R.layout.receta_ingr_fila, nota));
 			}
-		return connectionView;     
+		return view;     
 	}
 	 
 	 
 	 /**
 	  * Same row binding as the other recipe lists, except every row gets the same bombilla icon.
 	  */
-	 private class IngredienteAdapter extends ArrayAdapter<String> {
-			private String[] listaRecetas;
+	 private class ConsejoAdapter extends ArrayAdapter<String> {
+			private String[] lineas;
 
-			public IngredienteAdapter(Context context, int textViewResourceId, String[] ingredientesLista) {
+			public ConsejoAdapter(Context context, int textViewResourceId, String[] consejosLista) {
 				
-				super(context, textViewResourceId, ingredientesLista);
-				listaRecetas = ingredientesLista;
+				super(context, textViewResourceId, consejosLista);
+				lineas = consejosLista;
 			}
 
 			@Override
@@ -59,15 +59,15 @@ public class ConsFrag extends Fragment {
 							Context.LAYOUT_INFLATER_SERVICE);
 					v = vi.inflate(R.layout.receta_ingr_fila, null);
 				}
-				// listaRecetas is the array given to the superclass, so position stays below the
+				// lineas is the array given to the superclass, so position stays below the
 				// adapter's count.
-				String receta = listaRecetas[position];
+				String linea = lineas[position];
 
-				if (receta != null) {
+				if (linea != null) {
 			   //Preparamos la vista con los datos del item
 			   TextView ttitulo = (TextView) v.findViewById(R.id.nombreReceta);
 			   if (ttitulo != null) {
-					ttitulo.setText(receta);
+					ttitulo.setText(linea);
 					Typeface fuenteItalic = Typeface.createFromAsset(getActivity().getAssets(), "fonts/georgia.ttf");
 					ttitulo.setTypeface(fuenteItalic);
 			   }

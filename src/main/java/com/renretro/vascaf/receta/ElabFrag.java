@@ -19,29 +19,29 @@ public class ElabFrag extends Fragment {
 	@Override
 	 public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
-		View connectionView = inflater.inflate(R.layout.receta_prep, container, false);
+		View view = inflater.inflate(R.layout.receta_prep, container, false);
 		Bundle extras = getActivity().getIntent().getExtras();
 		// With no extras the list gets no adapter and stays empty.
 		if (extras != null) {
 		String[] preparacionLista = extras.getStringArray("preparacionLista");
-		ListView list = (ListView) connectionView.findViewById(android.R.id.list);
-		list.setAdapter(new IngredienteAdapter(getActivity(), R.layout.receta_ingr_fila, preparacionLista));
+		ListView list = (ListView) view.findViewById(android.R.id.list);
+		list.setAdapter(new PreparacionAdapter(getActivity(), R.layout.receta_ingr_fila, preparacionLista));
 		}
-		return connectionView;     
+		return view;     
 	 }
 	
-	private class IngredienteAdapter extends ArrayAdapter<String> {
-		private String[] listaRecetas;
+	private class PreparacionAdapter extends ArrayAdapter<String> {
+		private String[] lineas;
 		/**
 		 * Step icons are chosen by position: row 0 gets punto_1, row 7 gets punto_8. The table has
 		 * eight entries, so rows from the ninth on get no icon.
 		 */
-		final int [] imgSizeIds = {R.drawable.punto_1,R.drawable.punto_2,R.drawable.punto_3,R.drawable.punto_4,
+		final int [] imgPuntoIds = {R.drawable.punto_1,R.drawable.punto_2,R.drawable.punto_3,R.drawable.punto_4,
 				R.drawable.punto_5,R.drawable.punto_6,R.drawable.punto_7,R.drawable.punto_8};
-		public IngredienteAdapter(Context context, int textViewResourceId, String[] ingredientesLista) {
+		public PreparacionAdapter(Context context, int textViewResourceId, String[] preparacionLista) {
 			
-			super(context, textViewResourceId, ingredientesLista);
-			listaRecetas = ingredientesLista;
+			super(context, textViewResourceId, preparacionLista);
+			lineas = preparacionLista;
 		}
 
 		@Override
@@ -54,22 +54,22 @@ public class ElabFrag extends Fragment {
 						Context.LAYOUT_INFLATER_SERVICE);
 				v = vi.inflate(R.layout.receta_ingr_fila, null);
 			}
-			// listaRecetas is the array given to the superclass, so position stays below the
+			// lineas is the array given to the superclass, so position stays below the
 			// adapter's count.
-			String receta = listaRecetas[position];
+			String linea = lineas[position];
 
-			if (receta != null) {
+			if (linea != null) {
 		   //Preparamos la vista con los datos del item
 		   TextView ttitulo = (TextView) v.findViewById(R.id.nombreReceta);
 		   if (ttitulo != null) {
-				ttitulo.setText(receta);
+				ttitulo.setText(linea);
 				Typeface fuenteItalic = Typeface.createFromAsset(getActivity().getAssets(), "fonts/georgia.ttf");
 				ttitulo.setTypeface(fuenteItalic);
 		   }
 		 
 		  ImageView timagen = (ImageView) v.findViewById(R.id.icono);
 		  if (timagen != null) {
-			  timagen.setImageResource(position < imgSizeIds.length ? imgSizeIds[position] : 0);
+			  timagen.setImageResource(position < imgPuntoIds.length ? imgPuntoIds[position] : 0);
 		  }
 
 			}

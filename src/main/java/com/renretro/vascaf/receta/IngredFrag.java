@@ -18,18 +18,18 @@ public class IngredFrag extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			
-			View connectionView = inflater.inflate(R.layout.receta_ingr, container, false);
+			View view = inflater.inflate(R.layout.receta_ingr, container, false);
 			Bundle extras = getActivity().getIntent().getExtras();
 			
 			// With no extras the list gets no adapter and stays empty.
 			if (extras != null) {
 			
 			String[] ingredientesLista = extras.getStringArray("ingredientesLista");
-			ListView list = (ListView) connectionView.findViewById(android.R.id.list);
+			ListView list = (ListView) view.findViewById(android.R.id.list);
 			list.setAdapter(new IngredienteAdapter(getActivity(), R.layout.receta_ingr_fila, ingredientesLista));
 			}
 	    
-		return connectionView;     
+		return view;     
 	}
 	
 	
@@ -39,12 +39,12 @@ public class IngredFrag extends Fragment {
 	  * icon.
 	  */
 	 private class IngredienteAdapter extends ArrayAdapter<String> {
-			private String[] listaRecetas;
+			private String[] lineas;
 
 			public IngredienteAdapter(Context context, int textViewResourceId, String[] ingredientesLista) {
 				
 				super(context, textViewResourceId, ingredientesLista);
-				listaRecetas = ingredientesLista;
+				lineas = ingredientesLista;
 			}
 
 			@Override
@@ -57,15 +57,15 @@ public class IngredFrag extends Fragment {
 							Context.LAYOUT_INFLATER_SERVICE);
 					v = vi.inflate(R.layout.receta_ingr_fila, null);
 				}
-				// listaRecetas is the array given to the superclass, so position stays below the
+				// lineas is the array given to the superclass, so position stays below the
 				// adapter's count.
-				String receta = listaRecetas[position];
+				String linea = lineas[position];
 
-				if (receta != null) {
+				if (linea != null) {
 			   //Preparamos la vista con los datos del item
 			   TextView ttitulo = (TextView) v.findViewById(R.id.nombreReceta);
 			   if (ttitulo != null) {
-					ttitulo.setText(receta);
+					ttitulo.setText(linea);
 					Typeface fuenteItalic = Typeface.createFromAsset(getActivity().getAssets(), "fonts/georgia.ttf");
 					ttitulo.setTypeface(fuenteItalic);
 			   }

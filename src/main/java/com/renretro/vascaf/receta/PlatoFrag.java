@@ -121,8 +121,8 @@ public class PlatoFrag extends Fragment {
 		}
 		
 		
-		Button ActivityVideo = (Button) view.findViewById(R.id.butt_video);
-		ActivityVideo.setOnClickListener(new View.OnClickListener() {
+		Button ButtVideo = (Button) view.findViewById(R.id.butt_video);
+		ButtVideo.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View view) {
 	        	alertaPRO();
@@ -183,8 +183,8 @@ public class PlatoFrag extends Fragment {
 			
 	    });
 		
-		Button ActivityVino = (Button) view.findViewById(R.id.butt_vino);
-		ActivityVino.setOnClickListener(new View.OnClickListener() {
+		Button ButtVino = (Button) view.findViewById(R.id.butt_vino);
+		ButtVino.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View view) {
 	        	alertaPRO2();
@@ -264,20 +264,20 @@ public class PlatoFrag extends Fragment {
 	     */
 	    protected Bitmap doInBackground(String... urls) {
 	        String urldisplay = urls[0];
-	        Bitmap mIcon11;
+	        Bitmap foto;
 	        try {
 	        	InputStream in = new URL(urldisplay).openStream();
-				mIcon11 = BitmapFactory.decodeStream(in);
+				foto = BitmapFactory.decodeStream(in);
 				in.close();
 				// decodeStream returns null, without throwing, for content that is no image.
-				if (mIcon11 == null) throw new IOException("no image at " + urldisplay);
+				if (foto == null) throw new IOException("no image at " + urldisplay);
 	        } 
 	        catch (Exception e) {
-	        	mIcon11 = BitmapFactory.decodeResource(getResources(), R.drawable.error);
+	        	foto = BitmapFactory.decodeResource(getResources(), R.drawable.error);
 	        	error = true;
 	            e.printStackTrace();
 	        }
-	        return mIcon11;
+	        return foto;
 	    }
 
 	    protected void onPostExecute(Bitmap result) {

@@ -54,9 +54,9 @@ public class TimFrag extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View connectionView = inflater.inflate(R.layout.receta_chrono, container, false);
+		View view = inflater.inflate(R.layout.receta_chrono, container, false);
 		
-		mins = (WheelView) connectionView.findViewById(R.id.mins);
+		mins = (WheelView) view.findViewById(R.id.mins);
 		// Items run from 0 to 59 with two digits each. The wheel is cyclic, so scrolling past 59
 		// wraps to 0.
 		mins.setViewAdapter(new NumericWheelAdapter(getActivity(), 0, 59, "%02d"));
@@ -88,13 +88,13 @@ public class TimFrag extends Fragment {
 		};
 		mins.addClickingListener(click);
 		
-		this.StartCrono = (Button) connectionView.findViewById(R.id.butt_start);
+		this.StartCrono = (Button) view.findViewById(R.id.butt_start);
 		this.StartCrono.setBackgroundResource(R.drawable.zz);
 		
-		this.CancelCrono = (Button) connectionView.findViewById(R.id.butt_cancel);
+		this.CancelCrono = (Button) view.findViewById(R.id.butt_cancel);
 		this.CancelCrono.setBackgroundResource(R.drawable.zz_stop_disable);
 		
-		this.text = (TextView) connectionView.findViewById(R.id.text_countTime1);
+		this.text = (TextView) view.findViewById(R.id.text_countTime1);
 		Typeface face1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Boomerang_Italic.ttf");
 		text.setTypeface(face1);
 		
@@ -184,7 +184,7 @@ public class TimFrag extends Fragment {
 			}
 		});	
 	
-	return connectionView;
+	return view;
 	}
 	
 	@Override
